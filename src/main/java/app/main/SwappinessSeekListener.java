@@ -1,0 +1,43 @@
+package app.main;
+
+import android.widget.SeekBar;
+
+import com.quanora.freeswapperforroot.MainActivity;
+
+import shell.RootShell;
+
+public final class SwappinessSeekListener implements SeekBar.OnSeekBarChangeListener {
+   public final MainActivity activity;
+
+   public SwappinessSeekListener(MainActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+      // Only the label changes while dragging. Nothing is written until the thumb is released.
+      this.activity.swappinessLabel.setText("Swappiness (" + progress + "%):");
+   }
+
+   @Override
+   public final void onStartTrackingTouch(SeekBar bar) {
+   }
+
+   @Override
+   public final void onStopTrackingTouch(SeekBar bar) {
+      // The kernel value is written through the root shell once, on release. A failure is only
+      // printed, and the preference is saved anyway.
+      try {
+         StringBuilder command = new StringBuilder("echo ");
+         command.append(bar.getProgress());
+         command.append(" > /proc/sys/vm/swappiness");
+         RootShell.instance.run(command.toString());
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+      MainActivity main = this.activity;
+      main.preferencesEditor.putInt("SWAPPINESS", bar.getProgress());
+      main.preferencesEditor.apply();
+   }
+}
