@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.Ny;
 
 import common.Delegate;
 
-import core.BillingController;
+import client.BillingController;
 
 import store.ProductSpec;
 
@@ -119,7 +119,7 @@ public final class BillingHandler {
      * Always stores the list. The UI-thread notification is posted only when a listener is set.
      */
     public void setProductDetails(ArrayList arrayList) {
-        this.controller.productDetails = arrayList;
+        this.controller.products = arrayList;
         if ((Delegate) this.controller.listener != null) {
             final DispatchRunnable didInitTask = new DispatchRunnable(this, 2);
             ((Activity) this.controller.activity).runOnUiThread(didInitTask);

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import root.RootCheck;
-import store.BillingController;
+import client.BillingController;
 import store.PurchaseParams;
 import support.Holder;
 import util.Casts;

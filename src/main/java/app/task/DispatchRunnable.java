@@ -43,7 +43,7 @@ import app.scroll.ScrollRamp;
 import app.services.AdLoadListener;
 import app.services.AdLoadStub;
 import app.services.AdViewStub;
-import app.services.BillingController;
+import client.BillingController;
 import app.services.NativeAdStub;
 import app.session.SessionClient;
 import app.shared.BillingLogs;
@@ -202,7 +202,7 @@ public final class DispatchRunnable implements Runnable {
          {
       // Every path that does not return early reaches onProductsLoaded, so the handler always gets
       // one result.
-      BillingController controller = ((MainActivity) ((OwnerHolder) ((BillingController) ((ControllerHolder) target).controller).ownerHolder).owner).billingController;
+      BillingController controller = ((MainActivity) ((OwnerHolder) ((BillingController) ((ControllerHolder) target).controller).listener).owner).billingController;
       controller.getClass();
       BillingHandler supplier = new BillingHandler(controller);
       BillingService client = (BillingService) controller.client;
@@ -223,13 +223,13 @@ public final class DispatchRunnable implements Runnable {
         client.log(BillingLogs.create(25, 9, client.connectionResult()));
         com.google.android.gms.internal.play_billing.c ignored = com.google.android.gms.internal.play_billing.e_2.g;
       }
-      supplier.onProductsLoaded(com.google.android.gms.internal.play_billing.h_2.j);
+      supplier.onPurchasesUpdated(com.google.android.gms.internal.play_billing.h_2.j);
       return;
     }
     case 2:
          {
       // This branch changes views, so it must run on the main thread.
-      MainActivity activity = (MainActivity) ((OwnerHolder) ((BillingHandler) target).controller.ownerHolder).owner;
+      MainActivity activity = (MainActivity) ((OwnerHolder) ((BillingHandler) target).controller.listener).owner;
       for (ProductInfo product : (List<ProductInfo>) activity.billingController.products) {
         if (product.productId.equals("donate")) {
           donateProduct = product;
@@ -240,8 +240,8 @@ public final class DispatchRunnable implements Runnable {
       // The value 0 is View.VISIBLE.
       if (donateProduct != null && donateProduct.oneTimeOffer() != null) {
         String textdonation = donateProduct.oneTimeOffer().formattedPrice;
-        activity.donateButton.setText("Make a donation (" + textdonation + ")");
-        activity.donateButton.setVisibility(0);
+        activity.shareButton.setText("Make a donation (" + textdonation + ")");
+        activity.shareButton.setVisibility(0);
       }
       return;
     }

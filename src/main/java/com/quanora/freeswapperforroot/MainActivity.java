@@ -14,6 +14,7 @@ import client.BillingController;
 
 import ads.AdRequest;
 
+import interstitial.Interstitial;
 import interstitial.InterstitialAd;
 
 import android.app.AlertDialog;
@@ -34,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
 
     public static final int SELECT_DIR_REQUEST_CODE = 0;
 
-    public InterstitialAd interstitialAd;
+    public Interstitial interstitialAd;
     public AdView adView;
     public BillingController billingController;
 

@@ -1,0 +1,35 @@
+package ui;
+
+import ads.LoadError;
+
+import com.google.android.gms.internal.ads.xa;
+import com.quanora.freeswapperforroot.SplashActivity;
+
+import core.CallbackWrapper;
+
+import loading.LoadCallback;
+
+/**
+ * App-open ad load listener for SplashActivity. A loaded ad is shown with the splash's timeoutTask
+ * as its callback, which opens MainActivity when the ad closes or fails to show. When no ad loads,
+ * MainActivity opens at once.
+ */
+public final class SplashAdLoadListener extends LoadCallback {
+    public final SplashActivity activity;
+
+    public SplashAdLoadListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onLoaded(Object obj) {
+        xa ad = (xa) obj;
+        ad.c.setContentCallback(new CallbackWrapper(activity.timeoutTask));
+        ad.show(activity);
+    }
+
+    @Override
+    public final void onLoadFailed(LoadError loadError) {
+        SplashActivity.openMainActivity(activity);
+    }
+}

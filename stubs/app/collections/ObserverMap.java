@@ -1,0 +1,8 @@
+/* Stand-in for Room's observer map: only iterator. */
+package app.collections;
+
+public class ObserverMap {
+    public ObserverIterator iterator() {
+        return null;
+    }
+}

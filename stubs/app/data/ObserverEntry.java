@@ -1,0 +1,5 @@
+/* Stand-in for Room's observer wrapper type. */
+package app.data;
+
+public class ObserverEntry {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Play tasks completion listener: only its task. */
+package app.tasks;
+
+public class CompletionListener {
+    public CompletionRelay task;
+}

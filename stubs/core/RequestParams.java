@@ -1,0 +1,5 @@
+/* Stand-in for the ads SDK's request parcel type. */
+package core;
+
+public class RequestParams {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the ads SDK's overlay event listener. */
+package overlay;
+
+public interface OverlayEventListener {
+    void e();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for WorkManager's worker result type. */
+package work;
+
+public class WorkResult {
+}
