@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import store.PlayStore;
 import store.PurchaseParams;
 
-public final class BuyIntentTask implements Callable<Bundle> {
+public class BuyIntentTask implements Callable<Bundle> {
     public final Client client;
     public final String productId;
 

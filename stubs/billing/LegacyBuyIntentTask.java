@@ -1,23 +1,8 @@
-/* Stand-in for the billing library's older buy-intent request: the store answers it. */
+/* Stand-in for the billing library's older buy-intent request: the store answers it the same way. */
 package billing;
 
-import android.os.Bundle;
-
-import java.util.concurrent.Callable;
-
-import store.PlayStore;
-
-public final class LegacyBuyIntentTask implements Callable<Bundle> {
-    public final Client client;
-    public final String productId;
-
+public final class LegacyBuyIntentTask extends BuyIntentTask {
     public LegacyBuyIntentTask(Client client, String productId, String productType, int apiVersion) {
-        this.client = client;
-        this.productId = productId;
-    }
-
-    @Override
-    public Bundle call() {
-        return PlayStore.instance.buy(client, productId);
+        super(client, apiVersion, productId, productType, null, null);
     }
 }

@@ -1,12 +1,12 @@
 /* Stand-in for the ads SDK's array-backed immutable list. */
 package com.google.android.gms.internal.ads;
 
-public final class Cx extends mx {
+public class Cx extends mx {
     public static final Cx j = new Cx(new Object[0]);
 
     private final Object[] items;
 
-    Cx(Object[] items) {
+    public Cx(Object[] items) {
         this.items = items;
     }
 

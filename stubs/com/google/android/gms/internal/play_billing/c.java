@@ -1,24 +1,12 @@
-/* Stand-in for the billing library's immutable-list iterator. */
+/* Stand-in for the billing library's immutable-list iterator: the ads stand-in's read-only iterator. */
 package com.google.android.gms.internal.play_billing;
 
-import java.util.Iterator;
+import com.google.android.gms.internal.ads.kx;
+
 import java.util.List;
 
-public final class c implements Iterator {
-    private final List list;
-    private int next;
-
+public final class c extends kx {
     public c(List list) {
-        this.list = list;
-    }
-
-    @Override
-    public boolean hasNext() {
-        return next < list.size();
-    }
-
-    @Override
-    public Object next() {
-        return list.get(next++);
+        super(list);
     }
 }

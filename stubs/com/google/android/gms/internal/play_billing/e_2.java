@@ -1,31 +1,20 @@
-/* Stand-in for the billing library's immutable list. */
+/* Stand-in for the billing library's immutable list: the ads stand-in's array-backed list. */
 package com.google.android.gms.internal.play_billing;
 
-import java.util.AbstractList;
+import com.google.android.gms.internal.ads.Cx;
+
 import java.util.Collections;
 import java.util.List;
 
-public class e_2 extends AbstractList {
+public class e_2 extends Cx {
     public static final c g = new c(Collections.emptyList());
 
-    private final Object[] items;
-
     e_2(List list) {
-        items = list.toArray();
+        super(list.toArray());
     }
 
     public static e_2 o(List list) {
         return new e_2(list);
-    }
-
-    @Override
-    public Object get(int index) {
-        return items[index];
-    }
-
-    @Override
-    public int size() {
-        return items.length;
     }
 
     @Override
