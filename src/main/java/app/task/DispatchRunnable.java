@@ -200,7 +200,7 @@ public final class DispatchRunnable implements Runnable {
     }
     case 1:
          {
-      // Every path that does not return early reaches onProductsLoaded, so the handler always gets
+      // Every path that does not return early reaches onPurchasesUpdated, so the handler always gets
       // one result.
       BillingController controller = ((MainActivity) ((OwnerHolder) ((BillingController) ((ControllerHolder) target).controller).listener).owner).billingController;
       controller.getClass();
