@@ -23,8 +23,9 @@ public class RootShell {
         runForOutput(command, new ArrayList(), new ArrayList(), true);
     }
 
+    /** Runs the command; throws only when the shell can't run, not when the command fails. */
     public void exec(String command) throws IOException {
-        run(command);
+        runForOutput(command, new ArrayList(), new ArrayList(), false);
     }
 
     /**

@@ -2,18 +2,19 @@ package com.quanora.freeswapperforroot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.SeekBar;
 
 import java.io.File;
-import java.io.RandomAccessFile;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.Before;
@@ -40,19 +41,6 @@ public class SwapJobsTest {
         Files.writeString(new File(System.getenv("PHONE_STATE"), "swaps").toPath(), "");
     }
 
-    /** A file that is on as swap, saved as PATH. */
-    private File savedSwapOn(String name) throws Exception {
-        File swap = folder.newFile(name);
-        try (RandomAccessFile file = new RandomAccessFile(swap, "rw")) {
-            file.setLength(1 << 20);
-            file.seek(4086);
-            file.write("SWAPSPACE2".getBytes(StandardCharsets.US_ASCII));
-        }
-        Files.writeString(new File(System.getenv("PHONE_STATE"), "swaps").toPath(), swap.getCanonicalPath() + "\n");
-        preferences.edit().putString("PATH", swap.getPath()).commit();
-        return swap;
-    }
-
     private static MainActivity launch() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -69,27 +57,40 @@ public class SwapJobsTest {
         assertEquals(70, preferences.getInt("SWAPPINESS", 30));
     }
 
-    @Test
-    public void createTurnsTheOldSwapOffAndMakesTheNewOne() throws Exception {
-        File old = savedSwapOn("old.swap");
-        MainActivity main = launch();
-        File swap = new File(folder.getRoot(), "new.swap");
-        main.pathText.setText(swap.getPath());
-        main.sizeEditText.setText("1");
-        main.selectPathButton.performClick();
-        TestSupport.waitFor(() -> "SWAP memory created!".equals(TestSupport.message(TestSupport.latestDialog())));
+    private static void awaitDialog(String message) {
+        TestSupport.waitFor(() -> message.equals(TestSupport.message(TestSupport.latestDialog())) && TestSupport.latestDialog().isShowing());
+    }
 
-        assertFalse(old.exists());
-        assertEquals(swap.getCanonicalPath() + "\n", TestSupport.swapsOn());
-        byte[] bytes = Files.readAllBytes(swap.toPath());
-        assertEquals(1 << 20, bytes.length);
-        assertEquals("SWAPSPACE2", new String(bytes, 4086, 10, StandardCharsets.US_ASCII));
-        assertEquals(swap.getPath(), preferences.getString("PATH", null));
-        assertEquals("1", preferences.getString("SIZE", null));
+    /** Creates a 2 MiB swap file in the test's folder from the main screen and presses OK. */
+    private File create(MainActivity main, String name) {
+        File swap = new File(folder.getRoot(), name);
+        main.pathText.setText(swap.getPath());
+        main.sizeEditText.setText("2");
+        main.selectPathButton.performClick();
+        awaitDialog("SWAP memory created!");
+        Object shown = main.interstitialAd;
+        TestSupport.press(TestSupport.latestDialog(), AlertDialog.BUTTON_NEUTRAL);
+        assertNotNull(main.interstitialAd);
+        assertNotSame(shown, main.interstitialAd);
+        return swap;
     }
 
     @Test
-    public void createStopsOnAnEmptySizeWithoutRootAndWhenTheShellFails() throws Exception {
+    public void createOnAFreshPhoneMakesTheSwapAndASecondCreateReplacesIt() throws Exception {
+        MainActivity main = launch();
+        File first = create(main, "first.swap");
+        assertEquals(2 << 20, first.length());
+        assertEquals(first.getCanonicalPath() + "\n", TestSupport.swapsOn());
+        assertEquals(first.getPath(), preferences.getString("PATH", null));
+        assertEquals("2", preferences.getString("SIZE", null));
+
+        File second = create(main, "second.swap");
+        assertFalse(first.exists());
+        assertEquals(second.getCanonicalPath() + "\n", TestSupport.swapsOn());
+    }
+
+    @Test
+    public void createAndDeleteStopOnAnEmptySizeAndWithoutRoot() throws Exception {
         MainActivity main = launch();
         main.sizeEditText.setText("");
         main.selectPathButton.performClick();
@@ -100,21 +101,24 @@ public class SwapJobsTest {
         TestSupport.withoutRoot(main.selectPathButton::performClick);
         assertEquals(NO_ROOT, TestSupport.message(TestSupport.latestDialog()));
 
-        // The saved /data/memory.swap is not on, so swapoff fails.
-        main.pathText.setText(new File(folder.getRoot(), "new.swap").getPath());
-        TestSupport.latestDialog().dismiss();
-        main.selectPathButton.performClick();
-        TestSupport.waitFor(() -> NO_ROOT.equals(TestSupport.message(TestSupport.latestDialog())) && TestSupport.latestDialog().isShowing());
+        TestSupport.withoutRoot(() -> {
+            main.rateButton.performClick();
+            awaitDialog("Could not delete SWAP memory!\nYou probably don't have ROOT permissions.");
+        });
         assertNull(preferences.getString("SIZE", null));
     }
 
     @Test
-    public void deleteTurnsTheSavedSwapOffAndRemovesIt() throws Exception {
-        File swap = savedSwapOn("memory.swap");
-        launch().rateButton.performClick();
-        TestSupport.waitFor(() -> "The SWAP memory has been deleted.".equals(TestSupport.message(TestSupport.latestDialog())));
-        assertFalse(swap.exists());
-        assertEquals("", TestSupport.swapsOn());
+    public void deleteTurnsTheSavedSwapOffAndRemovesItAndEndsTheSameWithNothingThere() throws Exception {
+        MainActivity main = launch();
+        File swap = create(main, "memory.swap");
+        for (int i = 0; i < 2; i++) {
+            main.rateButton.performClick();
+            awaitDialog("The SWAP memory has been deleted.");
+            TestSupport.press(TestSupport.latestDialog(), AlertDialog.BUTTON_NEUTRAL);
+            assertFalse(swap.exists());
+            assertEquals("", TestSupport.swapsOn());
+        }
     }
 
     private static void boot() {
@@ -124,7 +128,7 @@ public class SwapJobsTest {
 
     @Test
     public void bootTurnsTheSavedSwapOnWithRootAndTheBoxOn() throws Exception {
-        File swap = savedSwapOn("memory.swap");
+        File swap = create(launch(), "memory.swap");
         Files.writeString(new File(System.getenv("PHONE_STATE"), "swaps").toPath(), "");
         preferences.edit().putInt("SWAPPINESS", 45).commit();
 
