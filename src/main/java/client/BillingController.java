@@ -3,8 +3,10 @@ package client;
 import android.app.Activity;
 import android.util.Log;
 
+import app.core.ControllerHolder;
 import app.main.BillingHandler;
 import app.shared.BillingService;
+import app.task.DispatchRunnable;
 
 import billing.Result;
 
@@ -37,8 +39,17 @@ public final class BillingController implements PurchasesUpdatedListener {
         connect();
     }
 
+    /** Once connected, the purchases that the store still holds are settled too (DispatchRunnable kind 1). */
     public void connect() {
-        client.startConnection(new BillingHandler(this)::onBillingResponse);
+        BillingHandler handler = new BillingHandler(this);
+        client.startConnection(result -> {
+            handler.onBillingResponse(result);
+            if (result.code == 0) {
+                ControllerHolder holder = new ControllerHolder();
+                holder.controller = this;
+                new DispatchRunnable(holder, (Purchase) null).run();
+            }
+        });
     }
 
     public static void handlePurchase(BillingController controller, Purchase purchase) {

@@ -11,6 +11,8 @@ import app.main.BillingHandler;
 
 import billing.Result;
 
+import com.android.billingclient.api.Purchase;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -52,6 +54,16 @@ public class DonationTest {
         main.shareButton.performClick();
         TestSupport.waitFor(() -> ShadowToast.showedToast("Thank you for your donation!"));
         assertTrue(PlayStore.instance.owned.isEmpty());
+    }
+
+    @Test
+    public void aPaidDonationThatTheStoreStillHoldsIsConsumedAndThankedOnceAtTheStart() throws Exception {
+        PlayStore.instance.owned.add(new Purchase("donate", "held", Purchase.PURCHASED));
+        TestSupport.launchFromLauncher();
+        TestSupport.waitFor(() -> PlayStore.instance.owned.isEmpty() && ShadowToast.shownToastCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("Thank you for your donation!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
