@@ -3,6 +3,6 @@ package app.collections;
 
 public class ObserverMap {
     public ObserverIterator iterator() {
-        return null;
+        return new ObserverIterator();
     }
 }

@@ -1,6 +1,7 @@
 package app.main;
 
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import com.quanora.freeswapperforroot.MainActivity;
 
@@ -25,8 +26,8 @@ public final class SwappinessSeekListener implements SeekBar.OnSeekBarChangeList
 
    @Override
    public final void onStopTrackingTouch(SeekBar bar) {
-      // The kernel value is written through the root shell once, on release. A failure is only
-      // printed, and the preference is saved anyway.
+      // The kernel value is written through the root shell once, on release. On a failure the user
+      // is told and the preference is not saved.
       try {
          StringBuilder command = new StringBuilder("echo ");
          command.append(bar.getProgress());
@@ -34,6 +35,8 @@ public final class SwappinessSeekListener implements SeekBar.OnSeekBarChangeList
          RootShell.instance.run(command.toString());
       } catch (Exception e) {
          e.printStackTrace();
+         Toast.makeText(this.activity, "Could not change swappiness!", Toast.LENGTH_SHORT).show();
+         return;
       }
 
       MainActivity main = this.activity;

@@ -572,9 +572,8 @@ public final class DispatchRunnable implements Runnable {
         // Observers are visited only after the lock is released, and only when some table changed.
         synchronized (observers) {
           ObserverIterator iterator = (ObserverIterator) invalidationtracker.observers.iterator();
-          if (iterator.hasNext()) {
-            ((ObserverEntry) ((Map.Entry) iterator.next()).getValue()).getClass();
-            throw null;
+          while (iterator.hasNext()) {
+            ((ObserverEntry) ((Map.Entry) iterator.next()).getValue()).notifyByTableInvalidStatus(set);
           }
         }
       }

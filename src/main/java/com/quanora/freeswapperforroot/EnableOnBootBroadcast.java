@@ -27,8 +27,9 @@ public class EnableOnBootBroadcast extends BroadcastReceiver {
                 shell.exec("echo "+preferences.getInt("SWAPPINESS",30)+" > /proc/sys/vm/swappiness");
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
-            // Shown even when a swap command threw, because the catch only logs.
+            // Shown only when no swap command threw.
             Toast.makeText(context, "SWAP Memory enabled", Toast.LENGTH_SHORT).show();
         }
     }

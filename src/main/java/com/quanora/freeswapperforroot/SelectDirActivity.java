@@ -111,4 +111,10 @@ public class SelectDirActivity extends AppCompatActivity {
         if (adView != null) adView.c();
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (shell != null) shell.close();
+    }
+
 }
