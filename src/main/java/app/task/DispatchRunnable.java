@@ -240,8 +240,8 @@ public final class DispatchRunnable implements Runnable {
       // The value 0 is View.VISIBLE.
       if (donateProduct != null && donateProduct.oneTimeOffer() != null) {
         String textdonation = donateProduct.oneTimeOffer().formattedPrice;
-        activity.shareButton.setText("Make a donation (" + textdonation + ")");
-        activity.shareButton.setVisibility(0);
+        activity.donateButton.setText("Make a donation (" + textdonation + ")");
+        activity.donateButton.setVisibility(0);
       }
       return;
     }

@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
 
     public CheckBox activateOnBootCheckBox;
     public TextView pathText;
-    public Button applyButton, selectPathButton, rateButton, shareButton;
+    public Button changeFolderButton, createSwapButton, deleteSwapButton, donateButton;
     public EditText sizeEditText;
     public TextView swappinessLabel;
     public SeekBar swappinessSeekBar;
@@ -78,13 +78,13 @@ public class MainActivity extends AppCompatActivity {
 
         activateOnBootCheckBox = findViewById(R.id.activateOnBootCheckBox);
         pathText = findViewById(R.id.pathText);
-        applyButton = findViewById(R.id.applyButton);
+        changeFolderButton = findViewById(R.id.applyButton);
         sizeEditText = findViewById(R.id.swapSizeEditText);
         swappinessLabel = findViewById(R.id.swappinessLabel);
         swappinessSeekBar = findViewById(R.id.swappinessSeekBar);
-        selectPathButton = findViewById(R.id.selectPathButton);
-        rateButton = findViewById(R.id.rateButton);
-        shareButton = findViewById(R.id.shareButton);
+        createSwapButton = findViewById(R.id.selectPathButton);
+        deleteSwapButton = findViewById(R.id.rateButton);
+        donateButton = findViewById(R.id.shareButton);
         adView = findViewById(R.id.adView);
 
         preferences = getSharedPreferences("CONFIG", MODE_PRIVATE);
@@ -111,11 +111,11 @@ public class MainActivity extends AppCompatActivity {
         loadInterstitial();
 
         activateOnBootCheckBox.setOnCheckedChangeListener(new ActivateOnBootListener(this));
-        applyButton.setOnClickListener(new ButtonClickListener(this, 0));
+        changeFolderButton.setOnClickListener(new ButtonClickListener(this, 0));
         swappinessSeekBar.setOnSeekBarChangeListener(new SwappinessSeekListener(this));
-        selectPathButton.setOnClickListener(new ButtonClickListener(this, 1));
-        rateButton.setOnClickListener(new ButtonClickListener(this, 2));
-        shareButton.setOnClickListener(new ButtonClickListener(this, 3));
+        createSwapButton.setOnClickListener(new ButtonClickListener(this, 1));
+        deleteSwapButton.setOnClickListener(new ButtonClickListener(this, 2));
+        donateButton.setOnClickListener(new ButtonClickListener(this, 3));
 
         // ask for a rating on the fifth launch
         preferencesEditor.putInt("APERTURE_COUNTER", ++launchCount).apply();

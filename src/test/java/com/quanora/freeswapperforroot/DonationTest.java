@@ -31,16 +31,16 @@ public class DonationTest {
     private static MainActivity launchWithDonateButton() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
         MainActivity main = controller.get();
-        assertEquals(View.GONE, main.shareButton.getVisibility());
+        assertEquals(View.GONE, main.donateButton.getVisibility());
         controller.start().resume().visible();
-        TestSupport.waitFor(() -> main.shareButton.getVisibility() == View.VISIBLE);
-        assertEquals("Make a donation (€1.99)", main.shareButton.getText().toString());
+        TestSupport.waitFor(() -> main.donateButton.getVisibility() == View.VISIBLE);
+        assertEquals("Make a donation (€1.99)", main.donateButton.getText().toString());
         return main;
     }
 
     @Test
     public void theDonateButtonShowsThePriceAndAClickEndsUnpaid() {
-        launchWithDonateButton().shareButton.performClick();
+        launchWithDonateButton().donateButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowLog.getLogsForTag("BillingController").get(0).msg.startsWith("Nothing bought: 1"));
         assertTrue(PlayStore.instance.owned.isEmpty());
@@ -51,7 +51,7 @@ public class DonationTest {
     public void aPaidPurchaseIsConsumedAndTheListenerThanksOnTheUiThread() {
         MainActivity main = launchWithDonateButton();
         PlayStore.instance.payNextPurchase();
-        main.shareButton.performClick();
+        main.donateButton.performClick();
         TestSupport.waitFor(() -> ShadowToast.showedToast("Thank you for your donation!"));
         assertTrue(PlayStore.instance.owned.isEmpty());
     }
@@ -69,16 +69,16 @@ public class DonationTest {
     @Test
     public void anAnswerOtherThanOkMinus2Or3ConnectsAgainAfterFiveSeconds() {
         MainActivity main = launchWithDonateButton();
-        main.shareButton.setVisibility(View.GONE);
+        main.donateButton.setVisibility(View.GONE);
         new BillingHandler(main.billingController).onBillingResponse(new Result(-2, ""));
         new BillingHandler(main.billingController).onBillingResponse(new Result(3, ""));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertEquals(View.GONE, main.shareButton.getVisibility());
+        assertEquals(View.GONE, main.donateButton.getVisibility());
 
         new BillingHandler(main.billingController).onBillingResponse(new Result(2, ""));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
-        assertEquals(View.GONE, main.shareButton.getVisibility());
+        assertEquals(View.GONE, main.donateButton.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        TestSupport.waitFor(() -> main.shareButton.getVisibility() == View.VISIBLE);
+        TestSupport.waitFor(() -> main.donateButton.getVisibility() == View.VISIBLE);
     }
 }

@@ -35,7 +35,7 @@ public class PickerTest {
     /** Clicks the folder button and opens the picker that it asks for. */
     private static SelectDirActivity openPicker(MainActivity main, String path) {
         main.pathText.setText(path);
-        main.applyButton.performClick();
+        main.changeFolderButton.performClick();
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(SelectDirActivity.class, intent).setup().get();
     }
@@ -86,7 +86,7 @@ public class PickerTest {
     @Test
     public void withoutRootTheFolderButtonAndThePickerShowTheirDialogs() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.withoutRoot(main.applyButton::performClick);
+        TestSupport.withoutRoot(main.changeFolderButton::performClick);
         assertEquals("Could not change SWAP memory file location!\nYou probably don't have ROOT permissions.",
                 TestSupport.message(TestSupport.latestDialog()));
         assertNull(shadowOf(main).getNextStartedActivity());

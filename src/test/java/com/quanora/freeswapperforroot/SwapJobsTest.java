@@ -66,7 +66,7 @@ public class SwapJobsTest {
         File swap = new File(folder.getRoot(), name);
         main.pathText.setText(swap.getPath());
         main.sizeEditText.setText("2");
-        main.selectPathButton.performClick();
+        main.createSwapButton.performClick();
         awaitDialog("SWAP memory created!");
         Object shown = main.interstitialAd;
         TestSupport.press(TestSupport.latestDialog(), AlertDialog.BUTTON_NEUTRAL);
@@ -93,16 +93,16 @@ public class SwapJobsTest {
     public void createAndDeleteStopOnAnEmptySizeAndWithoutRoot() throws Exception {
         MainActivity main = launch();
         main.sizeEditText.setText("");
-        main.selectPathButton.performClick();
+        main.createSwapButton.performClick();
         assertEquals("This field is required!", main.sizeEditText.getError().toString());
         assertNull(TestSupport.latestDialog());
 
         main.sizeEditText.setText("1");
-        TestSupport.withoutRoot(main.selectPathButton::performClick);
+        TestSupport.withoutRoot(main.createSwapButton::performClick);
         assertEquals(NO_ROOT, TestSupport.message(TestSupport.latestDialog()));
 
         TestSupport.withoutRoot(() -> {
-            main.rateButton.performClick();
+            main.deleteSwapButton.performClick();
             awaitDialog("Could not delete SWAP memory!\nYou probably don't have ROOT permissions.");
         });
         assertNull(preferences.getString("SIZE", null));
@@ -113,7 +113,7 @@ public class SwapJobsTest {
         MainActivity main = launch();
         File swap = create(main, "memory.swap");
         for (int i = 0; i < 2; i++) {
-            main.rateButton.performClick();
+            main.deleteSwapButton.performClick();
             awaitDialog("The SWAP memory has been deleted.");
             TestSupport.press(TestSupport.latestDialog(), AlertDialog.BUTTON_NEUTRAL);
             assertFalse(swap.exists());
