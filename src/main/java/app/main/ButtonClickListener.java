@@ -20,6 +20,7 @@ import billing.ResponseResults;
 import billing.UpdateParams;
 
 import com.quanora.freeswapperforroot.MainActivity;
+import com.quanora.freeswapperforroot.R;
 import com.quanora.freeswapperforroot.SelectDirActivity;
 import com.android.billingclient.api.ProxyBillingActivity;
 
@@ -66,7 +67,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                builder.setCancelable(false);
                builder.setTitle("Swapper for Root");
                builder.setMessage("Could not change SWAP memory file location!\nYou probably don't have ROOT permissions.");
-               builder.setIcon(2131165303);
+               builder.setIcon(R.drawable.ic_warning_black_24dp);
                builder.setNeutralButton("OK", null);
                builder.show();
             } else {
@@ -105,7 +106,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                   builder.setCancelable(false);
                   builder.setTitle("Swapper for Root");
                   builder.setMessage("Could not create SWAP memory!\nYou probably don't have ROOT permissions.");
-                  builder.setIcon(2131165303);
+                  builder.setIcon(R.drawable.ic_warning_black_24dp);
                   builder.setNeutralButton("OK", null);
                   builder.show();
                } else {

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 
 import com.quanora.freeswapperforroot.MainActivity;
+import com.quanora.freeswapperforroot.R;
 
 /**
  * Mode 0 shows a progress dialog and keeps it in task.extra. Mode 1 dismisses it and reports
@@ -45,7 +46,7 @@ public final class SwapDialogRunnable implements Runnable {
             builder.setCancelable(false);
             builder.setTitle("Swapper for Root");
             builder.setMessage("The SWAP memory has been deleted.");
-            builder.setIcon(2131165302);
+            builder.setIcon(R.drawable.warning);
             // The OK button hands this runnable to DialogClickListener mode 2.
             builder.setNeutralButton("OK", new DialogClickListener(this, 2));
             builder.show();
@@ -56,7 +57,7 @@ public final class SwapDialogRunnable implements Runnable {
             builder.setCancelable(false);
             builder.setTitle("Swapper for Root");
             builder.setMessage("Could not delete SWAP memory!\nYou probably don't have ROOT permissions.");
-            builder.setIcon(2131165303);
+            builder.setIcon(R.drawable.ic_warning_black_24dp);
             builder.setNeutralButton("OK", null);
             builder.show();
          }
