@@ -2,12 +2,16 @@ package ui;
 
 import ads.LoadError;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.internal.ads.xa;
 import com.quanora.freeswapperforroot.SplashActivity;
 
 import core.CallbackWrapper;
 
 import loading.LoadCallback;
+
+import log.AdLog;
 
 /**
  * App-open ad load listener for SplashActivity. A loaded ad is shown with the splash's timeoutTask
@@ -24,7 +28,11 @@ public final class SplashAdLoadListener extends LoadCallback {
     @Override
     public final void onLoaded(Object obj) {
         xa ad = (xa) obj;
-        ad.c.setContentCallback(new CallbackWrapper(activity.timeoutTask));
+        try {
+            ad.c.setContentCallback(new CallbackWrapper(activity.timeoutTask));
+        } catch (RemoteException e) {
+            AdLog.warn("#007 Could not call remote method.", e);
+        }
         ad.show(activity);
     }
 

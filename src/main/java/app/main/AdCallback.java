@@ -46,7 +46,6 @@ public final class AdCallback extends ContentCallback {
             case 0:
                 MainActivityAdListener mainActivityAdListener = (MainActivityAdListener) obj;
                 MainActivity mainActivity = mainActivityAdListener.activity;
-                int requestCode = MainActivity.SELECT_DIR_REQUEST_CODE;
                 mainActivity.loadInterstitial();
                 return;
             case 1:
@@ -61,10 +60,6 @@ public final class AdCallback extends ContentCallback {
                 // A RemoteException from the call is logged and swallowed, so onAdClosed never
                 // throws it.
                 try {
-                    // Keeps the catch valid: the remote call may throw RemoteException.
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     ((lb) at.g).c();
                     return;
                 } catch (RemoteException e) {
@@ -96,9 +91,6 @@ public final class AdCallback extends ContentCallback {
                 ThreadCheck.ensureMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdOpened.");
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     ((lb) at.g).q();
                     return;
                 } catch (RemoteException e) {

@@ -1,6 +1,5 @@
 package app.main;
 
-import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -17,8 +16,6 @@ import billing.Results;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.Ny;
 
-import common.Delegate;
-
 import client.BillingController;
 
 import store.ProductSpec;
@@ -34,8 +31,8 @@ import java.util.List;
 public final class BillingHandler {
     public final BillingController controller;
 
-    public BillingHandler(BillingController billingController1) {
-        this.controller = billingController1;
+    public BillingHandler(BillingController controller) {
+        this.controller = controller;
     }
 
     /**
@@ -85,7 +82,7 @@ public final class BillingHandler {
                 // A fresh handler for the same controller is what receives the queued task's
                 // result.
                 final BillingHandler handler = new BillingHandler(billingController);
-                final Client client = (Client) billingController.client;
+                final Client client = billingController.client;
                 ArrayList arrayList;
                 // Each refusal branch logs an event and still delivers an empty list, so the
                 // listener is notified even when no details arrive.
@@ -120,9 +117,8 @@ public final class BillingHandler {
      */
     public void setProductDetails(ArrayList arrayList) {
         this.controller.products = arrayList;
-        if ((Delegate) this.controller.listener != null) {
-            final DispatchRunnable didInitTask = new DispatchRunnable(this, 2);
-            ((Activity) this.controller.activity).runOnUiThread(didInitTask);
+        if (this.controller.listener != null) {
+            this.controller.activity.runOnUiThread(new DispatchRunnable(this, 2));
         }
     }
 
@@ -138,9 +134,8 @@ public final class BillingHandler {
             }
             Purchase purchase = (Purchase) it.next();
             BillingController.handlePurchase(this.controller, purchase);
-            if ((Delegate) this.controller.listener != null) {
-                final Ny runnablePurchase = new Ny(this, purchase, 2, false);
-                ((Activity) this.controller.activity).runOnUiThread(runnablePurchase);
+            if (this.controller.listener != null) {
+                this.controller.activity.runOnUiThread(new Ny(this, purchase, 2, false));
             }
         }
     }

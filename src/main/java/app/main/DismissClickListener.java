@@ -9,9 +9,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
       this.mode = mode;
    }
 
-   private final void doNothing(DialogInterface dialog, int which) {
-   }
-
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       // Mode 0 dismisses the dialog; any other mode leaves the click as a no-op.

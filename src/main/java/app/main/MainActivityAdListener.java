@@ -47,10 +47,6 @@ public final class MainActivityAdListener extends LoadCallback {
         final AdCallback fullScreenContentCallback = new AdCallback(this, 0);
         xa remoteHolder = (xa) loadedAd;
         try {
-            // Keeps the catch valid: the remote call may throw RemoteException.
-            if (false) {
-                throw (RemoteException) null;
-            }
             RemoteAd remoteAd = remoteHolder.c;
             // Without a remote ad object no close callback is attached, so closing that ad does
             // not trigger a reload.

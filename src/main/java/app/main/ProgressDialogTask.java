@@ -16,9 +16,9 @@ public final class ProgressDialogTask implements Runnable {
     public final int kind;
     public final BackgroundTask owner;
 
-    public ProgressDialogTask(BackgroundTask eventBus1, int kind) {
+    public ProgressDialogTask(BackgroundTask owner, int kind) {
         this.kind = kind;
-        this.owner = eventBus1;
+        this.owner = owner;
     }
 
     @Override
@@ -35,7 +35,6 @@ public final class ProgressDialogTask implements Runnable {
             case 1 -> {
                 final Activity activity = (MainActivity) this.owner.arg;
                 final Dialog dialog = (ProgressDialog) this.owner.extra;
-                final int i = MainActivity.SELECT_DIR_REQUEST_CODE;
                 // Dismisses only while the activity is alive and the dialog is showing. The dialog
                 // is null if kind 0 never ran.
                 if (!activity.isDestroyed() && !activity.isFinishing() && dialog != null && dialog.isShowing()) {

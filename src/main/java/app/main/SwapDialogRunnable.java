@@ -35,7 +35,6 @@ public final class SwapDialogRunnable implements Runnable {
          case 1: {
             Activity host = ((ButtonClickListener)task.arg).activity;
             Dialog progress = (ProgressDialog)task.extra;
-            int requestCode = MainActivity.SELECT_DIR_REQUEST_CODE;
             // The dialog is dismissed only while its activity is alive and it is showing. A null
             // task.extra is tolerated.
             if (!host.isDestroyed() && !host.isFinishing() && progress != null && progress.isShowing()) {

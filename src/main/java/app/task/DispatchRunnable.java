@@ -203,27 +203,22 @@ public final class DispatchRunnable implements Runnable {
       // Every path that does not return early reaches onPurchasesUpdated, so the handler always gets
       // one result.
       BillingController controller = ((MainActivity) ((OwnerHolder) ((BillingController) ((ControllerHolder) target).controller).listener).owner).billingController;
-      controller.getClass();
-      BillingHandler supplier = new BillingHandler(controller);
-      BillingService client = (BillingService) controller.client;
-      client.getClass();
+      BillingHandler handler = new BillingHandler(controller);
+      BillingService client = controller.client;
       if (!client.isReady()) {
         client.log(BillingLogs.create(2, 9, BillingResults.NOT_READY));
-        com.google.android.gms.internal.play_billing.c ignored = com.google.android.gms.internal.play_billing.e_2.g;
       } else if (TextUtils.isEmpty("inapp")) {
         com.google.android.gms.internal.play_billing.o_2.e("BillingClient", "Please provide a valid product type.");
         client.log(BillingLogs.create(50, 9, BillingResults.INVALID_PRODUCT_TYPE));
-        com.google.android.gms.internal.play_billing.c ignored = com.google.android.gms.internal.play_billing.e_2.g;
       } else {
         // The query times out after 30000 ms, which is 30 s. A null return means the task was not
         // scheduled, so the failure is logged and delivered below.
-        if (client.executeAsync(new ProductQueryTask(client, supplier), 30000L, new Ny(client, 3, supplier), client.handler()) != null) {
+        if (client.executeAsync(new ProductQueryTask(client, handler), 30000L, new Ny(client, 3, handler), client.handler()) != null) {
           return;
         }
         client.log(BillingLogs.create(25, 9, client.connectionResult()));
-        com.google.android.gms.internal.play_billing.c ignored = com.google.android.gms.internal.play_billing.e_2.g;
       }
-      supplier.onPurchasesUpdated(com.google.android.gms.internal.play_billing.h_2.j);
+      handler.onPurchasesUpdated(com.google.android.gms.internal.play_billing.h_2.j);
       return;
     }
     case 2:
@@ -237,11 +232,10 @@ public final class DispatchRunnable implements Runnable {
         }
       }
       // The button is shown only when a product with id "donate" exists and has a one-time offer.
-      // The value 0 is View.VISIBLE.
       if (donateProduct != null && donateProduct.oneTimeOffer() != null) {
-        String textdonation = donateProduct.oneTimeOffer().formattedPrice;
-        activity.donateButton.setText("Make a donation (" + textdonation + ")");
-        activity.donateButton.setVisibility(0);
+        String price = donateProduct.oneTimeOffer().formattedPrice;
+        activity.donateButton.setText("Make a donation (" + price + ")");
+        activity.donateButton.setVisibility(View.VISIBLE);
       }
       return;
     }
@@ -253,9 +247,8 @@ public final class DispatchRunnable implements Runnable {
     }
     case 4:
          {
-      MainActivity mainactivity = ((MainActivityAdListener) target).activity;
-      int selectdircode = MainActivity.SELECT_DIR_REQUEST_CODE;
-      mainactivity.loadInterstitial();
+      MainActivity activity = ((MainActivityAdListener) target).activity;
+      activity.loadInterstitial();
       return;
     }
     case 5:

@@ -1,8 +1,10 @@
 /* Stand-in for the ads SDK's mediation adapter listener: only c and q. */
 package com.google.android.gms.internal.ads;
 
-public interface lb {
-    void c();
+import android.os.RemoteException;
 
-    void q();
+public interface lb {
+    void c() throws RemoteException;
+
+    void q() throws RemoteException;
 }
