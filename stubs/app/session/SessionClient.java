@@ -10,7 +10,6 @@ public class SessionClient {
     public ExecutorService executor;
     public int maxRetries;
     public int retryCount;
-    public String tag;
     public Object pendingRequest;
     public Object pendingExtra;
     public Object pendingCallback;

@@ -20,7 +20,6 @@ import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 import billing.BillingLog;
 import billing.Client;
 import billing.ListenerHolder;
-import billing.PurchaseParams;
 import billing.Result;
 import billing.Results;
 
@@ -70,7 +69,6 @@ import work.WorkLogger;
 import work.WorkResult;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -150,7 +148,6 @@ public final class BackgroundTask implements Runnable {
             case 2 -> {
                 Result result = Results.TIMED_OUT;
                 ((Client) this.obj).log(BillingLog.event(24, 4, result));
-                String token = ((PurchaseParams) this.arg).token;
                 ((ik) this.extra).h(result);
             }
             // Any exception from the callable is swallowed and null is posted instead, so the
@@ -184,9 +181,8 @@ public final class BackgroundTask implements Runnable {
                         acceptsCookies = manager.acceptThirdPartyCookies((WebView) view);
                     }
                 }
-                HashMap hashMap4 = cache.cached;
                 Boolean key = acceptsCookies;
-                CachedQuery cachedQuery = (CachedQuery) hashMap4.get(key);
+                CachedQuery cachedQuery = (CachedQuery) cache.cached.get(key);
                 Pair pair = (Pair) this.arg;
                 // An unexpired entry is delivered at once. An expired or absent one queues the
                 // pair under the same key.
@@ -196,13 +192,12 @@ public final class BackgroundTask implements Runnable {
                         return;
                     }
                 }
-                HashMap hashMap5 = cache.pending;
-                List list3 = (List) hashMap5.get(key);
-                if (list3 == null) {
-                    list3 = new ArrayList();
-                    hashMap5.put(key, list3);
+                List queued = (List) cache.pending.get(key);
+                if (queued == null) {
+                    queued = new ArrayList();
+                    cache.pending.put(key, queued);
                 }
-                list3.add(pair);
+                queued.add(pair);
             }
             case 7 -> {
                 QueryRequest request = (QueryRequest) this.obj;
@@ -221,19 +216,19 @@ public final class BackgroundTask implements Runnable {
                 zm reporter = (zm) this.obj;
                 ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap(reporter.a);
                 if (!TextUtils.isEmpty("action")) {
-                    String str = (String) this.extra;
-                    if (!TextUtils.isEmpty(str)) {
-                        concurrentHashMap.put("action", str);
+                    String action = (String) this.extra;
+                    if (!TextUtils.isEmpty(action)) {
+                        concurrentHashMap.put("action", action);
                     }
                 }
                 // Pairs whose key or value is null or empty are skipped. This also keeps nulls out
                 // of the ConcurrentHashMap, which rejects them.
                 for (int i = 0; i < ((Pair[]) this.arg).length; i++) {
                     Pair pair = ((Pair[]) this.arg)[i];
-                    String str2 = (String) pair.first;
-                    String str3 = (String) pair.second;
-                    if (!TextUtils.isEmpty(str2) && !TextUtils.isEmpty(str3)) {
-                        concurrentHashMap.put(str2, str3);
+                    String name = (String) pair.first;
+                    String value = (String) pair.second;
+                    if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(value)) {
+                        concurrentHashMap.put(name, value);
                     }
                 }
                 reporter.a(concurrentHashMap, false);
@@ -284,10 +279,10 @@ public final class BackgroundTask implements Runnable {
                     } else {
                         WorkLogger.get().error(WorkRunner.TAG, runner.spec.workerClassName + " returned a null result. Treating it as a failure.");
                     }
-                } catch (CancellationException e3) {
-                    WorkLogger.get().info(WorkRunner.TAG, workDescription + " was cancelled", e3);
-                } catch (InterruptedException | ExecutionException e2) {
-                    WorkLogger.get().error(WorkRunner.TAG, workDescription + " failed because it threw an exception/error", e2);
+                } catch (CancellationException e) {
+                    WorkLogger.get().info(WorkRunner.TAG, workDescription + " was cancelled", e);
+                } catch (InterruptedException | ExecutionException e) {
+                    WorkLogger.get().error(WorkRunner.TAG, workDescription + " failed because it threw an exception/error", e);
                 } finally {
                     runner.finish();
                 }
@@ -317,8 +312,7 @@ public final class BackgroundTask implements Runnable {
             case 14 -> {
                 WorkEntry entry = ((WorkDatabase) this.obj).n().findEntry((String) this.extra);
                 if (entry != null && entry.hasConstraints()) {
-                    Object obj = ((ConstraintScheduler) this.arg).lock;
-                    synchronized (obj) {
+                    synchronized (((ConstraintScheduler) this.arg).lock) {
                         ((ConstraintScheduler) this.arg).tracked.put((String) this.extra, entry);
                         ((ConstraintScheduler) this.arg).constrained.add(entry);
                         ConstraintScheduler scheduler = (ConstraintScheduler) this.arg;

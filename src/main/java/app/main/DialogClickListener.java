@@ -14,8 +14,6 @@ import debug.Utils;
 
 import interstitial.Interstitial;
 
-import registry.Services;
-
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -47,10 +45,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1 -> {
                 // Kinds 1 and 2 reach the activity through the task that showed the dialog.
                 // Nothing shows while no interstitial is loaded.
-                final MainActivity mainActivity2 = (MainActivity) ((ProgressDialogTask) target).owner.arg;
-                Interstitial interstitial = mainActivity2.interstitialAd;
+                final MainActivity mainActivity = (MainActivity) ((ProgressDialogTask) target).owner.arg;
+                Interstitial interstitial = mainActivity.interstitialAd;
                 if (interstitial != null) {
-                    interstitial.show(mainActivity2);
+                    interstitial.show(mainActivity);
                 }
             }
             case 2 -> {
@@ -66,7 +64,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 4 -> ((AtomicInteger) target).set(which);
             case 5 -> ((DebugMenu) target).confirm();
             default -> {
-                final Utils utils = Services.INSTANCE.utils;
                 Utils.openUrl(((DebugGesture) target).context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
             }
         }

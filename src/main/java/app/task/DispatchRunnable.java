@@ -59,7 +59,6 @@ import app.tasks.CompletionListener;
 import app.tasks.CompletionRelay;
 import app.text.TextConcat;
 import app.ui.DeferredAction;
-import app.view.ViewSupport;
 import app.widget.HoverListView;
 import app.work.WorkFailure;
 import app.work.WorkLogger;
@@ -78,10 +77,8 @@ import com.google.android.gms.internal.ads.qd;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
 
 /**
@@ -110,8 +107,8 @@ public final class DispatchRunnable implements Runnable {
    * Any kind outside 0..28 falls to the default branch, which casts target to
    * SearchView.SearchAutoComplete.
    */
-  public DispatchRunnable(Object object, int variant) {
-        kind = variant;
+  public DispatchRunnable(Object object, int kind) {
+        this.kind = kind;
         target = object;
   }
 
@@ -170,11 +167,9 @@ public final class DispatchRunnable implements Runnable {
               WorkLogger logger = WorkLogger.get();
               String tag = ConstraintTrackingWorker.TAG;
               logger.debug(tag, TextConcat.joinThree("Delegated worker ", className, " threw exception in startWork."), exception);
-              Object lock;
-              lock = worker.mLock;
               // Constraints can change while the delegate starts. If they became unmet, the throw
               // is turned into a retry instead of a failure.
-              synchronized (lock) {
+              synchronized (worker.mLock) {
                 if (worker.mAreConstraintsUnmet) {
                   WorkLogger.get().debug(tag, "Constraints were unmet, Retrying.");
                   WorkRetry retry = new WorkRetry();
@@ -241,8 +236,8 @@ public final class DispatchRunnable implements Runnable {
     }
     case 3:
          {
-      ik googleapi = (ik) target;
-      ((BillingController) googleapi.h).handlePurchase((Purchase) googleapi.g);
+      ik task = (ik) target;
+      ((BillingController) task.h).handlePurchase((Purchase) task.g);
       return;
     }
     case 4:
@@ -282,16 +277,14 @@ public final class DispatchRunnable implements Runnable {
         expiryTime = -1L;
       }
       if (expiryTime != -1L && System.currentTimeMillis() > expiryTime) {
-        Context appcontext = (Context) store.context;
+        Context context = (Context) store.context;
         // The two removals commit separately. A failed commit is only logged, and the second
         // removal is still attempted.
-        if (!AppSetStore.preferences(appcontext).edit().remove("app_set_id").commit()) {
-          String s = String.valueOf(appcontext.getPackageName());
-          Log.e("AppSet", s.length() != 0 ? "Failed to clear app set ID generated for App ".concat(s) : new String("Failed to clear app set ID generated for App "));
+        if (!AppSetStore.preferences(context).edit().remove("app_set_id").commit()) {
+          Log.e("AppSet", "Failed to clear app set ID generated for App " + context.getPackageName());
         }
-        if (!appcontext.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
-          String s = String.valueOf(appcontext.getPackageName());
-          Log.e("AppSet", s.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(s) : new String("Failed to clear app set ID last used time for App "));
+        if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
+          Log.e("AppSet", "Failed to clear app set ID last used time for App " + context.getPackageName());
         }
       }
       return;
@@ -319,7 +312,6 @@ public final class DispatchRunnable implements Runnable {
         ScrollRamp ramp = scroller.ramp;
         if (needsReset) {
           scroller.needsReset = false;
-          ramp.getClass();
           long now = ramp.startTime = AnimationUtils.currentAnimationTimeMillis();
           ramp.stopTime = -1L;
           ramp.deltaTime = now;
@@ -334,11 +326,10 @@ public final class DispatchRunnable implements Runnable {
           View targetView = scroller.target;
           if (needsCancel) {
             scroller.needsCancel = false;
-            long uptimeMillis;
-            long eventTime = uptimeMillis = SystemClock.uptimeMillis();
-            // Action 3 is ACTION_CANCEL. It is sent once per request so that the view drops its
-            // in-progress touch gesture while the list scrolls.
-            MotionEvent event = MotionEvent.obtain(uptimeMillis, eventTime, 3, 0.0F, 0.0F, 0);
+            long now = SystemClock.uptimeMillis();
+            // ACTION_CANCEL is sent once per request so that the view drops its in-progress touch
+            // gesture while the list scrolls.
+            MotionEvent event = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
             targetView.onTouchEvent(event);
             event.recycle();
           }
@@ -354,7 +345,6 @@ public final class DispatchRunnable implements Runnable {
           // × 1 × velocityY 2 gives 32 px.
           int deltaY = (int) (elapsed * (value * 4.0F + -4.0F * value * value) * ramp.velocityY);
           scroller.listView.scrollListBy(deltaY);
-          WeakHashMap animatorMap = ViewSupport.animatorMap;
           // While animating, the runnable reposts itself for the next frame.
           targetView.postOnAnimation(this);
         }
@@ -381,8 +371,6 @@ public final class DispatchRunnable implements Runnable {
         if (session.executor != null && session.maxRetries != 0) {
           int resultCode;
           if (!session.isAvailable()) {
-            Locale locale = Locale.ENGLISH;
-            session.tag.toUpperCase(locale);
             resultCode = -2;
           } else {
             // With maxRetries 3, the calls at counts 0, 1 and 2 return. The fourth call reports
@@ -390,8 +378,6 @@ public final class DispatchRunnable implements Runnable {
             if (session.retryCount++ < session.maxRetries) {
               return;
             }
-            Locale locale = Locale.ENGLISH;
-            session.tag.toUpperCase(locale);
             resultCode = -1;
           }
           if (session.pendingRequest != null) {
@@ -511,7 +497,6 @@ public final class DispatchRunnable implements Runnable {
         ((LiveData) target).mPendingData = LiveData.NOT_SET;
       }
       LiveData liveData = (LiveData) target;
-      liveData.getClass();
       LiveData.assertMainThread("setValue");
       // The version bump lets observers tell this value is newer than the one they last saw.
       liveData.mVersion++;
@@ -521,25 +506,25 @@ public final class DispatchRunnable implements Runnable {
     }
     case 24:
          {
-      TableChangeTracker invalidationtracker = (TableChangeTracker) target;
+      TableChangeTracker tracker = (TableChangeTracker) target;
       // The read lock keeps the database from closing during the query. It is released in finally,
       // including on the early returns.
-      Lock lock = invalidationtracker.database.closeLock.readLock();
+      Lock lock = tracker.database.closeLock.readLock();
       Set set = null;
       try {
         lock.lock();
-        if (!invalidationtracker.ensureInitialized()) {
+        if (!tracker.ensureInitialized()) {
           return;
         }
         // compareAndSet lets only one run handle each refresh request.
-        if (!invalidationtracker.pendingRefresh.compareAndSet(true, false)) {
+        if (!tracker.pendingRefresh.compareAndSet(true, false)) {
           return;
         }
         // The run is skipped while the writable database is inside a transaction.
-        if (((SQLiteDatabase) invalidationtracker.database.openHelper.writable().database).inTransaction()) {
+        if (((SQLiteDatabase) tracker.database.openHelper.writable().database).inTransaction()) {
           return;
         }
-        DatabaseHost database = invalidationtracker.database;
+        DatabaseHost database = tracker.database;
         // With write-ahead logging, the read and the flag reset run in one transaction.
         if (database.writeAheadLogging) {
           DatabaseWrapper wrapper = database.openHelper.writable();
@@ -561,10 +546,10 @@ public final class DispatchRunnable implements Runnable {
         lock.unlock();
       }
       if (set != null && !set.isEmpty()) {
-        ObserverMap observers = invalidationtracker.observers;
+        ObserverMap observers = tracker.observers;
         // Observers are visited only after the lock is released, and only when some table changed.
         synchronized (observers) {
-          ObserverIterator iterator = (ObserverIterator) invalidationtracker.observers.iterator();
+          ObserverIterator iterator = tracker.observers.iterator();
           while (iterator.hasNext()) {
             ((ObserverEntry) ((Map.Entry) iterator.next()).getValue()).notifyByTableInvalidStatus(set);
           }
@@ -574,10 +559,7 @@ public final class DispatchRunnable implements Runnable {
     }
     case 25:
          {
-      Thread.currentThread();
-      QueueProcessor processor = (QueueProcessor) target;
-      processor.getClass();
-      processor.process();
+      ((QueueProcessor) target).process();
       return;
     }
     case 26:
@@ -604,12 +586,12 @@ public final class DispatchRunnable implements Runnable {
     }
     default:
          {
-      SearchView.SearchAutoComplete searchviewautocomplete = (SearchView.SearchAutoComplete) target;
+      SearchView.SearchAutoComplete searchView = (SearchView.SearchAutoComplete) target;
       // The keyboard is requested only if a request is pending. The flag is cleared afterwards so
       // that it is shown once.
-      if (searchviewautocomplete.mHasPendingShowSoftInputRequest) {
-        ((InputMethodManager) searchviewautocomplete.getContext().getSystemService("input_method")).showSoftInput(searchviewautocomplete, 0);
-        searchviewautocomplete.mHasPendingShowSoftInputRequest = false;
+      if (searchView.mHasPendingShowSoftInputRequest) {
+        ((InputMethodManager) searchView.getContext().getSystemService("input_method")).showSoftInput(searchView, 0);
+        searchView.mHasPendingShowSoftInputRequest = false;
       }
       return;
     }}
