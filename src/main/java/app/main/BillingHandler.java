@@ -46,14 +46,14 @@ public final class BillingHandler {
             case 0:
                 final BillingController billingController = this.controller;
                 ArrayList list = new ArrayList();
-                for (String str : (List<String>) billingController.productIds) {
+                for (String id : (List<String>) billingController.productIds) {
                     // Every configured id is requested with type "inapp".
                     ProductSpec spec = new ProductSpec(2, false);
-                    spec.id = str;
+                    spec.id = id;
                     spec.type = "inapp";
                     // A null id throws after its spec is built. The exception leaves
                     // onBillingResponse and aborts the whole query, not just that product.
-                    if (str == null) {
+                    if (id == null) {
                         throw new IllegalArgumentException("Product id must be provided.");
                     }
                     list.add(new ProductEntry(spec));
@@ -63,17 +63,17 @@ public final class BillingHandler {
                 if (list.isEmpty()) {
                     throw new IllegalArgumentException("Product list cannot be empty.");
                 }
-                HashSet hashSet = new HashSet();
+                HashSet types = new HashSet();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     ProductEntry entry = (ProductEntry) it.next();
                     // play_pass_subs entries are exempt from the same-type rule. Two other
                     // distinct types in one list throw.
                     if (!"play_pass_subs".equals(entry.productType)) {
-                        hashSet.add(entry.productType);
+                        types.add(entry.productType);
                     }
                 }
-                if (hashSet.size() > 1) {
+                if (types.size() > 1) {
                     throw new IllegalArgumentException("All products should be of the same product type.");
                 }
                 query.products = com.google.android.gms.internal.play_billing.e_2.o(list);
@@ -83,16 +83,16 @@ public final class BillingHandler {
                 // result.
                 final BillingHandler handler = new BillingHandler(billingController);
                 final Client client = billingController.client;
-                ArrayList arrayList;
+                ArrayList details;
                 // Each refusal branch logs an event and still delivers an empty list, so the
                 // listener is notified even when no details arrive.
                 if (!client.isReady()) {
                     client.log(BillingLog.event(2, 7, Results.NOT_READY));
-                    arrayList = new ArrayList();
+                    details = new ArrayList();
                 } else if (!client.productDetailsSupported) {
                     com.google.android.gms.internal.play_billing.o_2.e("BillingClient", "Querying product details is not supported.");
                     client.log(BillingLog.event(20, 7, Results.NOT_SUPPORTED));
-                    arrayList = new ArrayList();
+                    details = new ArrayList();
                 } else {
                     // A non-null return means the task was queued with a 30000 ms (30 s) limit.
                     // Delivery is then left to that task, so nothing is set here.
@@ -102,9 +102,9 @@ public final class BillingHandler {
                     // Submission was refused. The client's current result is logged, and an empty
                     // list follows.
                     client.log(BillingLog.event(25, 7, client.currentResult()));
-                    arrayList = new ArrayList();
+                    details = new ArrayList();
                 }
-                handler.setProductDetails(arrayList);
+                handler.setProductDetails(details);
                 return;
             default:
                 // Any other response code is retried after a delay.
@@ -115,8 +115,8 @@ public final class BillingHandler {
     /**
      * Always stores the list. The UI-thread notification is posted only when a listener is set.
      */
-    public void setProductDetails(ArrayList arrayList) {
-        this.controller.products = arrayList;
+    public void setProductDetails(ArrayList details) {
+        this.controller.products = details;
         if (this.controller.listener != null) {
             this.controller.activity.runOnUiThread(new DispatchRunnable(this, 2));
         }

@@ -34,9 +34,8 @@ public final class DirectoryButtonListener implements View.OnClickListener {
          }
          case 1: {
             Activity host = this.activity;
-            // Result code 0 equals Activity.RESULT_CANCELED. The confirm path returns 1
-            // (RESULT_FIRST_USER) with the chosen path under "DIRECTORY".
-            host.setResult(0);
+            // The confirm path returns RESULT_FIRST_USER with the chosen path under "DIRECTORY".
+            host.setResult(Activity.RESULT_CANCELED);
             host.finish();
             break;
          }
@@ -44,7 +43,7 @@ public final class DirectoryButtonListener implements View.OnClickListener {
             Intent result = new Intent();
             SelectDirActivity selectDir = this.activity;
             result.putExtra("DIRECTORY", selectDir.currentPathText.getText().toString());
-            selectDir.setResult(1, result);
+            selectDir.setResult(Activity.RESULT_FIRST_USER, result);
             selectDir.finish();
          }
       }

@@ -29,10 +29,7 @@ public final class SwappinessSeekListener implements SeekBar.OnSeekBarChangeList
       // The kernel value is written through the root shell once, on release. On a failure the user
       // is told and the preference is not saved.
       try {
-         StringBuilder command = new StringBuilder("echo ");
-         command.append(bar.getProgress());
-         command.append(" > /proc/sys/vm/swappiness");
-         RootShell.instance.run(command.toString());
+         RootShell.instance.run("echo " + bar.getProgress() + " > /proc/sys/vm/swappiness");
       } catch (Exception e) {
          e.printStackTrace();
          Toast.makeText(this.activity, "Could not change swappiness!", Toast.LENGTH_SHORT).show();

@@ -16,7 +16,7 @@ public class EnableOnBootBroadcast extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        SharedPreferences preferences = context.getSharedPreferences("CONFIG", 0);
+        SharedPreferences preferences = context.getSharedPreferences("CONFIG", Context.MODE_PRIVATE);
         // Runs only with root and with the boot option on; the option counts as on when it was
         // never saved.
         if (RootAccess.isGranted() && preferences.getBoolean("ACTIVATE_ON_BOOT", true)) {

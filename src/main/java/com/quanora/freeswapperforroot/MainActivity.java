@@ -137,10 +137,9 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 1 is not RESULT_OK (-1), so the picker must return exactly 1. The root
-        // directory gets no extra slash: "/" gives "/memory.swap" and "/data" gives
-        // "/data/memory.swap".
-        if (requestCode == SELECT_DIR_REQUEST_CODE && resultCode == 1)
+        // The picker answers RESULT_FIRST_USER, not RESULT_OK. The root directory gets no extra
+        // slash: "/" gives "/memory.swap" and "/data" gives "/data/memory.swap".
+        if (requestCode == SELECT_DIR_REQUEST_CODE && resultCode == RESULT_FIRST_USER)
             pathText.setText(data.getStringExtra("DIRECTORY").equals("/") ?
                     data.getStringExtra("DIRECTORY")+"memory.swap" :
                     data.getStringExtra("DIRECTORY")+"/memory.swap");
