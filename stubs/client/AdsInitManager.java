@@ -10,7 +10,7 @@ public final class AdsInitManager {
     public final Object stateLock = new Object();
     public final Object initLock = new Object();
     public boolean initializing, initialized;
-    public Object client;
+    public AdsClient client;
 
     public static AdsInitManager getInstance() {
         return instance;

@@ -7,7 +7,6 @@ import ui.SplashAdLoadListener;
 
 import ads.AdRequest;
 
-import client.AdsClient;
 import client.AdsInitManager;
 import client.FlagRegistry;
 import client.InitListener;
@@ -60,8 +59,8 @@ public class SplashActivity extends AppCompatActivity {
             synchronized (initManager.initLock) {
                 try {
                     initManager.prepare(this);
-                    ((AdsClient) initManager.client).setInitListener(new InitListener(initManager, 0));
-                    ((AdsClient) initManager.client).setAdapterFactory(new eb());
+                    initManager.client.setInitListener(new InitListener(initManager, 0));
+                    initManager.client.setAdapterFactory(new eb());
                 } catch (RemoteException e) {
                     // A failure here is only logged. Initialization still goes on below with
                     // whatever was set.
