@@ -22,6 +22,7 @@ public class Client {
     public final Context context;
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
     public final PurchaseReceiver purchaseReceiver;
+    public final Object config = new Object();
     public final String libraryVersion = "stand-in";
     public int state;
     public Object service;

@@ -20,6 +20,7 @@ import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 import billing.BillingLog;
 import billing.Client;
 import billing.ListenerHolder;
+import billing.PurchaseParams;
 import billing.Result;
 import billing.Results;
 
@@ -69,6 +70,7 @@ import work.WorkLogger;
 import work.WorkResult;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -148,6 +150,7 @@ public final class BackgroundTask implements Runnable {
             case 2 -> {
                 Result result = Results.TIMED_OUT;
                 ((Client) this.obj).log(BillingLog.event(24, 4, result));
+                String token = ((PurchaseParams) this.arg).token;
                 ((ik) this.extra).h(result);
             }
             // Any exception from the callable is swallowed and null is posted instead, so the
@@ -181,8 +184,9 @@ public final class BackgroundTask implements Runnable {
                         acceptsCookies = manager.acceptThirdPartyCookies((WebView) view);
                     }
                 }
+                HashMap hashMap4 = cache.cached;
                 Boolean key = acceptsCookies;
-                CachedQuery cachedQuery = (CachedQuery) cache.cached.get(key);
+                CachedQuery cachedQuery = (CachedQuery) hashMap4.get(key);
                 Pair pair = (Pair) this.arg;
                 // An unexpired entry is delivered at once. An expired or absent one queues the
                 // pair under the same key.
@@ -192,12 +196,13 @@ public final class BackgroundTask implements Runnable {
                         return;
                     }
                 }
-                List queued = (List) cache.pending.get(key);
-                if (queued == null) {
-                    queued = new ArrayList();
-                    cache.pending.put(key, queued);
+                HashMap hashMap5 = cache.pending;
+                List list3 = (List) hashMap5.get(key);
+                if (list3 == null) {
+                    list3 = new ArrayList();
+                    hashMap5.put(key, list3);
                 }
-                queued.add(pair);
+                list3.add(pair);
             }
             case 7 -> {
                 QueryRequest request = (QueryRequest) this.obj;

@@ -1,5 +1,6 @@
 package app.main;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -16,6 +17,8 @@ import billing.Results;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.Ny;
 
+import common.Delegate;
+
 import client.BillingController;
 
 import store.ProductSpec;
@@ -31,8 +34,8 @@ import java.util.List;
 public final class BillingHandler {
     public final BillingController controller;
 
-    public BillingHandler(BillingController controller) {
-        this.controller = controller;
+    public BillingHandler(BillingController billingController1) {
+        this.controller = billingController1;
     }
 
     /**
@@ -46,14 +49,14 @@ public final class BillingHandler {
             case 0:
                 final BillingController billingController = this.controller;
                 ArrayList list = new ArrayList();
-                for (String id : (List<String>) billingController.productIds) {
+                for (String str : (List<String>) billingController.productIds) {
                     // Every configured id is requested with type "inapp".
                     ProductSpec spec = new ProductSpec(2, false);
-                    spec.id = id;
+                    spec.id = str;
                     spec.type = "inapp";
                     // A null id throws after its spec is built. The exception leaves
                     // onBillingResponse and aborts the whole query, not just that product.
-                    if (id == null) {
+                    if (str == null) {
                         throw new IllegalArgumentException("Product id must be provided.");
                     }
                     list.add(new ProductEntry(spec));
@@ -63,17 +66,17 @@ public final class BillingHandler {
                 if (list.isEmpty()) {
                     throw new IllegalArgumentException("Product list cannot be empty.");
                 }
-                HashSet types = new HashSet();
+                HashSet hashSet = new HashSet();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     ProductEntry entry = (ProductEntry) it.next();
                     // play_pass_subs entries are exempt from the same-type rule. Two other
                     // distinct types in one list throw.
                     if (!"play_pass_subs".equals(entry.productType)) {
-                        types.add(entry.productType);
+                        hashSet.add(entry.productType);
                     }
                 }
-                if (types.size() > 1) {
+                if (hashSet.size() > 1) {
                     throw new IllegalArgumentException("All products should be of the same product type.");
                 }
                 query.products = com.google.android.gms.internal.play_billing.e_2.o(list);
@@ -82,17 +85,17 @@ public final class BillingHandler {
                 // A fresh handler for the same controller is what receives the queued task's
                 // result.
                 final BillingHandler handler = new BillingHandler(billingController);
-                final Client client = billingController.client;
-                ArrayList details;
+                final Client client = (Client) billingController.client;
+                ArrayList arrayList;
                 // Each refusal branch logs an event and still delivers an empty list, so the
                 // listener is notified even when no details arrive.
                 if (!client.isReady()) {
                     client.log(BillingLog.event(2, 7, Results.NOT_READY));
-                    details = new ArrayList();
+                    arrayList = new ArrayList();
                 } else if (!client.productDetailsSupported) {
                     com.google.android.gms.internal.play_billing.o_2.e("BillingClient", "Querying product details is not supported.");
                     client.log(BillingLog.event(20, 7, Results.NOT_SUPPORTED));
-                    details = new ArrayList();
+                    arrayList = new ArrayList();
                 } else {
                     // A non-null return means the task was queued with a 30000 ms (30 s) limit.
                     // Delivery is then left to that task, so nothing is set here.
@@ -102,9 +105,9 @@ public final class BillingHandler {
                     // Submission was refused. The client's current result is logged, and an empty
                     // list follows.
                     client.log(BillingLog.event(25, 7, client.currentResult()));
-                    details = new ArrayList();
+                    arrayList = new ArrayList();
                 }
-                handler.setProductDetails(details);
+                handler.setProductDetails(arrayList);
                 return;
             default:
                 // Any other response code is retried after a delay.
@@ -115,10 +118,11 @@ public final class BillingHandler {
     /**
      * Always stores the list. The UI-thread notification is posted only when a listener is set.
      */
-    public void setProductDetails(ArrayList details) {
-        this.controller.products = details;
-        if (this.controller.listener != null) {
-            this.controller.activity.runOnUiThread(new DispatchRunnable(this, 2));
+    public void setProductDetails(ArrayList arrayList) {
+        this.controller.products = arrayList;
+        if ((Delegate) this.controller.listener != null) {
+            final DispatchRunnable didInitTask = new DispatchRunnable(this, 2);
+            ((Activity) this.controller.activity).runOnUiThread(didInitTask);
         }
     }
 
@@ -134,8 +138,9 @@ public final class BillingHandler {
             }
             Purchase purchase = (Purchase) it.next();
             BillingController.handlePurchase(this.controller, purchase);
-            if (this.controller.listener != null) {
-                this.controller.activity.runOnUiThread(new Ny(this, purchase, 2, false));
+            if ((Delegate) this.controller.listener != null) {
+                final Ny runnablePurchase = new Ny(this, purchase, 2, false);
+                ((Activity) this.controller.activity).runOnUiThread(runnablePurchase);
             }
         }
     }

@@ -120,7 +120,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             BillingController controller = this.activity.billingController;
             // Linear search by product id. If "donate" is not in the loaded products, the click
             // does nothing and shows no feedback.
-            Iterator iterator = controller.products.iterator();
+            Iterator iterator = ((List)controller.products).iterator();
 
             ProductEntry product;
             while(true) {
@@ -142,6 +142,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                Holder paramsBuilder = new Holder(2);
                paramsBuilder.first = product;
                if (product.oneTimeOffer() != null) {
+                  product.oneTimeOffer().getClass();
                   String offerToken = product.oneTimeOffer().offerToken;
                   if (offerToken != null) {
                      paramsBuilder.second = offerToken;
@@ -155,7 +156,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                // Only products with subscription offers need an offer token. A one-time "donate"
                // product passes with a null token.
-               if (builtProduct.subscriptionOffers != null && paramsBuilder.second == null) {
+               if (builtProduct.subscriptionOffers != null && (String)paramsBuilder.second == null) {
                   throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
                }
 
@@ -213,11 +214,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                purchaseParams.skuDetailsList = new ArrayList();
                purchaseParams.offerPersonalized = false;
                purchaseParams.productParamsList = com.google.android.gms.internal.play_billing.e_2.o(paramsList);
-               BillingConnection client = controller.client;
-               Activity hostActivity = controller.activity;
+               BillingConnection client = (BillingConnection)controller.client;
+               Activity hostActivity = (Activity)controller.activity;
                // With no purchase listener there is nowhere to send a result, so the failure is
                // only logged.
-               if (client.purchaseReceiver == null || client.purchaseReceiver.listenerHolder == null) {
+               if (client.purchaseReceiver == null || (Holder)client.purchaseReceiver.listenerHolder == null) {
                   client.logEvent(EventFactory.create(12, 2, ResponseResults.NO_LISTENER));
                   return;
                }
@@ -235,11 +236,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                // skuDetailsList was just set to a new empty list, so this copy is empty and the
                // ProductDetails branch of the extras is the one used.
                ArrayList skuDetails = new ArrayList();
-               skuDetails.addAll(purchaseParams.skuDetailsList);
-               com.google.android.gms.internal.play_billing.e_2 productParamsList = purchaseParams.productParamsList;
+               skuDetails.addAll((ArrayList)purchaseParams.skuDetailsList);
+               com.google.android.gms.internal.play_billing.e_2 productParamsList = (com.google.android.gms.internal.play_billing.e_2)purchaseParams.productParamsList;
                Iterator skuIterator = skuDetails.iterator();
                Casts.check(skuIterator.hasNext() ? skuIterator.next() : null);
-               com.google.android.gms.internal.play_billing.c paramsIterator = productParamsList.iterator();
+               com.google.android.gms.internal.play_billing.c paramsIterator = (com.google.android.gms.internal.play_billing.c)productParamsList.iterator();
                // The first params supply the productId and productType sent with the buy-intent
                // request.
                ProductParams firstProductParams = (ProductParams)(paramsIterator.hasNext() ? paramsIterator.next() : null);
@@ -260,9 +261,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                // For this flow accountId, profileId and originalTransactionId are null,
                // replacementMode is 0 and offerPersonalized is false. So packageNameSet is the
                // only trigger that can require extra-param support.
-               if ((purchaseParams.accountId != null || purchaseParams.profileId != null
-                     || purchaseParams.updateParams.originalTransactionId != null
-                     || purchaseParams.updateParams.replacementMode != 0 || purchaseParams.packageNameSet
+               if (((String)purchaseParams.accountId != null || (String)purchaseParams.profileId != null
+                     || (String)((UpdateParams)purchaseParams.updateParams).originalTransactionId != null
+                     || ((UpdateParams)purchaseParams.updateParams).replacementMode != 0 || purchaseParams.packageNameSet
                      || purchaseParams.offerPersonalized) && !client.supportsExtraParams) {
                   com.google.android.gms.internal.play_billing.o_2.e("BillingClient", "Current client doesn't support extra params for buy intent.");
                   result = ResponseResults.EXTRA_PARAMS_UNSUPPORTED;
@@ -294,22 +295,24 @@ public final class ButtonClickListener implements View.OnClickListener {
                // logged when a non-zero response arrives without a Bundle.
                if (client.supportsExtraParams) {
                   boolean pendingPurchases = client.pendingPurchasesEnabled;
+                  client.config.getClass();
+                  client.config.getClass();
                   boolean alternativeBilling = client.alternativeBillingEnabled;
                   String libraryVersion = client.libraryVersion;
                   Bundle extras = new Bundle();
                   extras.putString("playBillingLibraryVersion", libraryVersion);
-                  int replacementMode = purchaseParams.updateParams.replacementMode;
+                  int replacementMode = ((UpdateParams)purchaseParams.updateParams).replacementMode;
                   // A replacementMode of 0 means no replacement, so the key is left out.
                   if (replacementMode != 0) {
                      extras.putInt("prorationMode", replacementMode);
                   }
 
-                  if (!TextUtils.isEmpty(purchaseParams.accountId)) {
-                     extras.putString("accountId", purchaseParams.accountId);
+                  if (!TextUtils.isEmpty((String)purchaseParams.accountId)) {
+                     extras.putString("accountId", (String)purchaseParams.accountId);
                   }
 
-                  if (!TextUtils.isEmpty(purchaseParams.profileId)) {
-                     extras.putString("obfuscatedProfileId", purchaseParams.profileId);
+                  if (!TextUtils.isEmpty((String)purchaseParams.profileId)) {
+                     extras.putString("obfuscatedProfileId", (String)purchaseParams.profileId);
                   }
 
                   if (purchaseParams.offerPersonalized) {
@@ -320,16 +323,16 @@ public final class ButtonClickListener implements View.OnClickListener {
                      extras.putStringArrayList("skusToReplace", new ArrayList<>(Arrays.asList(new String[]{null})));
                   }
 
-                  if (!TextUtils.isEmpty(purchaseParams.updateParams.oldPurchaseToken)) {
-                     extras.putString("oldSkuPurchaseToken", purchaseParams.updateParams.oldPurchaseToken);
+                  if (!TextUtils.isEmpty((String)((UpdateParams)purchaseParams.updateParams).oldPurchaseToken)) {
+                     extras.putString("oldSkuPurchaseToken", (String)((UpdateParams)purchaseParams.updateParams).oldPurchaseToken);
                   }
 
                   if (!TextUtils.isEmpty(null)) {
                      extras.putString("oldSkuPurchaseId", null);
                   }
 
-                  if (!TextUtils.isEmpty(purchaseParams.updateParams.originalTransactionId)) {
-                     extras.putString("originalExternalTransactionId", purchaseParams.updateParams.originalTransactionId);
+                  if (!TextUtils.isEmpty((String)((UpdateParams)purchaseParams.updateParams).originalTransactionId)) {
+                     extras.putString("originalExternalTransactionId", (String)((UpdateParams)purchaseParams.updateParams).originalTransactionId);
                   }
 
                   if (!TextUtils.isEmpty(null)) {
@@ -346,6 +349,10 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                   if (!skuDetails.isEmpty()) {
                      ArrayList<String> detailsTokens = new ArrayList<>();
+                     new ArrayList<>();
+                     new ArrayList<>();
+                     new ArrayList<>();
+                     new ArrayList<>();
                      Iterator detailsIterator = skuDetails.iterator();
                      if (detailsIterator.hasNext()) {
                         Casts.check(detailsIterator.next());
@@ -496,6 +503,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                      Intent buyIntent = new Intent(hostActivity, ProxyBillingActivity.class);
                      buyIntent.putExtra("BUY_INTENT", (PendingIntent)response.getParcelable("BUY_INTENT"));
                      hostActivity.startActivity(buyIntent);
+                     BillingResponse okResult = ResponseResults.OK;
                      return;
                   } catch (TimeoutException timeout) {
                      timeoutException = timeout;

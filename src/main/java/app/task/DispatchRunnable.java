@@ -198,22 +198,27 @@ public final class DispatchRunnable implements Runnable {
       // Every path that does not return early reaches onPurchasesUpdated, so the handler always gets
       // one result.
       BillingController controller = ((MainActivity) ((OwnerHolder) ((BillingController) ((ControllerHolder) target).controller).listener).owner).billingController;
-      BillingHandler handler = new BillingHandler(controller);
-      BillingService client = controller.client;
+      controller.getClass();
+      BillingHandler supplier = new BillingHandler(controller);
+      BillingService client = (BillingService) controller.client;
+      client.getClass();
       if (!client.isReady()) {
         client.log(BillingLogs.create(2, 9, BillingResults.NOT_READY));
+        com.google.android.gms.internal.play_billing.c ignored = com.google.android.gms.internal.play_billing.e_2.g;
       } else if (TextUtils.isEmpty("inapp")) {
         com.google.android.gms.internal.play_billing.o_2.e("BillingClient", "Please provide a valid product type.");
         client.log(BillingLogs.create(50, 9, BillingResults.INVALID_PRODUCT_TYPE));
+        com.google.android.gms.internal.play_billing.c ignored = com.google.android.gms.internal.play_billing.e_2.g;
       } else {
         // The query times out after 30000 ms, which is 30 s. A null return means the task was not
         // scheduled, so the failure is logged and delivered below.
-        if (client.executeAsync(new ProductQueryTask(client, handler), 30000L, new Ny(client, 3, handler), client.handler()) != null) {
+        if (client.executeAsync(new ProductQueryTask(client, supplier), 30000L, new Ny(client, 3, supplier), client.handler()) != null) {
           return;
         }
         client.log(BillingLogs.create(25, 9, client.connectionResult()));
+        com.google.android.gms.internal.play_billing.c ignored = com.google.android.gms.internal.play_billing.e_2.g;
       }
-      handler.onPurchasesUpdated(com.google.android.gms.internal.play_billing.h_2.j);
+      supplier.onPurchasesUpdated(com.google.android.gms.internal.play_billing.h_2.j);
       return;
     }
     case 2:
@@ -236,8 +241,8 @@ public final class DispatchRunnable implements Runnable {
     }
     case 3:
          {
-      ik task = (ik) target;
-      ((BillingController) task.h).handlePurchase((Purchase) task.g);
+      ik googleapi = (ik) target;
+      ((BillingController) googleapi.h).handlePurchase((Purchase) googleapi.g);
       return;
     }
     case 4:
@@ -277,14 +282,16 @@ public final class DispatchRunnable implements Runnable {
         expiryTime = -1L;
       }
       if (expiryTime != -1L && System.currentTimeMillis() > expiryTime) {
-        Context context = (Context) store.context;
+        Context appcontext = (Context) store.context;
         // The two removals commit separately. A failed commit is only logged, and the second
         // removal is still attempted.
-        if (!AppSetStore.preferences(context).edit().remove("app_set_id").commit()) {
-          Log.e("AppSet", "Failed to clear app set ID generated for App " + context.getPackageName());
+        if (!AppSetStore.preferences(appcontext).edit().remove("app_set_id").commit()) {
+          String s = String.valueOf(appcontext.getPackageName());
+          Log.e("AppSet", s.length() != 0 ? "Failed to clear app set ID generated for App ".concat(s) : new String("Failed to clear app set ID generated for App "));
         }
-        if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
-          Log.e("AppSet", "Failed to clear app set ID last used time for App " + context.getPackageName());
+        if (!appcontext.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+          String s = String.valueOf(appcontext.getPackageName());
+          Log.e("AppSet", s.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(s) : new String("Failed to clear app set ID last used time for App "));
         }
       }
       return;

@@ -3,9 +3,12 @@ package com.google.android.gms.internal.play_billing;
 
 import com.google.android.gms.internal.ads.Cx;
 
+import java.util.Collections;
 import java.util.List;
 
 public class e_2 extends Cx {
+    public static final c g = new c(Collections.emptyList());
+
     e_2(List list) {
         super(list.toArray());
     }
