@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 
-import com.quanora.freeswapperforroot.MainActivity;
 import com.quanora.freeswapperforroot.R;
 
 /**
